@@ -1,0 +1,42 @@
+package com.github.ralmelia.spider.mergx;
+
+import java.io.IOException;
+
+public class TextNode extends LeafNode {
+
+    public TextNode(String text) {
+        super.value = text;
+    }
+
+    public String text() {
+        return coreValue();
+    }
+
+    @Override
+    public String nodeName() {
+        return Strings.d("");
+    }
+
+    @Override
+    void outerHtmlHead(Appendable accum, int depth, Printer.Options out) {
+    }
+
+    @Override
+    void outerHtmlTail(Appendable accum, int depth, Printer.Options out) throws IOException {
+        boolean prettyPrint = out.prettyPrint();
+        Element parent = parentNode instanceof Element ? (Element) parentNode : null;
+        if (prettyPrint && ((siblingIndex() == 0 && parent != null && parent.tag().isBlock()) || out.outline()))
+            indent(accum, depth, out);
+        accum.append(Strings.d("")).append(text()).append(Strings.d(""));
+    }
+
+    @Override
+    public TextNode clone() {
+        return (TextNode) super.clone();
+    }
+
+    @Override
+    public String toString() {
+        return outerHtml();
+    }
+}
