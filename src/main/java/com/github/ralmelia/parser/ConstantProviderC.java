@@ -10,7 +10,7 @@ import com.github.ralmelia.spider.ByteHelper;
 import com.github.ralmelia.spider.GateO;
 import com.github.ralmelia.spider.GateP;
 import com.github.ralmelia.spider.mergx.RequestTypes;
-import com.github.ralmelia.spider.mergx.Mode;
+import com.github.ralmelia.spider.mergx.Modes.Mode;
 import com.github.ralmelia.spider.mergx.Callback;
 import com.github.ralmelia.spider.mergx.TableData;
 import com.github.ralmelia.spider.mergx.Element;
@@ -335,6 +335,18 @@ public class ConstantProviderC {
      * The result depends only on the hash of a fixed string and a constant, so it is the same on
      * every call. Gates using >= 0 and > 0 on it differ only when it is exactly zero.
      */
+    public static int guardValue() {
+        return computeCheck();
+    }
+
+    public static String constant1() {
+        return "";
+    }
+
+    public static String constant2() {
+        return "";
+    }
+
     public static int computeCheck() {
         int baseVal = SpiderUtil.hash("\u06e7\u06e7\u06e2");
         baseVal ^= 0x1ac610;

@@ -24,7 +24,7 @@ import com.github.ralmelia.spider.mergx.DecodeUtil;
 import com.github.ralmelia.spider.mergx.DecoderUtils;
 import com.github.ralmelia.spider.mergx.BufferOps;
 import com.github.ralmelia.spider.mergx.HttpUtil;
-import com.github.ralmelia.spider.mergx.HttpCallback;
+import com.github.ralmelia.spider.mergx.ResponseCallback;
 import com.github.ralmelia.spider.mergx.CipherUtil;
 import com.github.ralmelia.spider.mergx.ShortDecoder;
 
@@ -149,7 +149,7 @@ public class Gitcafe extends Spider {
      */
     public static void callGet(Object client, Object url, Object params, Object headers, Object callback) {
         if (NetBridge.state() <= 0) {
-            HttpUtil.get((OkHttpClient) client, (String) url, (Map) params, (Map) headers, (HttpCallback) callback);
+            HttpUtil.get((OkHttpClient) client, (String) url, (Map) params, (Map) headers, (ResponseCallback) callback);
         }
     }
 
@@ -580,7 +580,7 @@ public class Gitcafe extends Spider {
             // Failures are ignored. The Object overload forwards to the String overload only when
             // SpiderBridge.state() is not positive, and that overload does nothing. The body is
             // read afterwards through Utils.resultOf.
-            HttpCallback.StringCallback callback = new HttpCallback.StringCallback() {
+            ResponseCallback.StringCallback callback = new ResponseCallback.StringCallback() {
                 @Override
                 protected void onFailure(Call call, Exception error) {
                 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.github.ralmelia.crawler.Spider;
 import com.github.ralmelia.crawler.SpiderDebug;
 import com.github.ralmelia.spider.mergx.AeOy;
-import com.github.ralmelia.spider.mergx.AeT;
 import com.github.ralmelia.spider.mergx.AeejE;
+import com.github.ralmelia.spider.mergx.MergxUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,9 +244,9 @@ public class Nianying extends Spider {
         JSONObject result = new JSONObject();
         try {
             result.put(AeejE.d(""), AeejE.d(""));
-            if (AeT.QB(id)) result.put(AeejE.d(""), id);
+            if (MergxUtil.isHttpUrl(id)) result.put(AeejE.d(""), id);
             else {
-                if (AeT.rQ(id)) {
+                if (MergxUtil.isMediaUrl(id)) {
                     result.put(AeejE.d(""), id);
                     result.put(AeejE.d(""), AeejE.d(""));
                 }

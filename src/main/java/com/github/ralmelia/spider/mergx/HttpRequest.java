@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 class HttpRequest {
-    private final Callback2 callback;
+    private final ResponseCallback callback;
     private final String method;
     private Request request;
     private Request.Builder builder;
@@ -24,11 +24,11 @@ class HttpRequest {
     private final Map<String, String> formData;
     private final Map<String, String> headers;
 
-    HttpRequest(String method, String url, String body, Map<String, String> headers, Callback2 callback) {
+    HttpRequest(String method, String url, String body, Map<String, String> headers, ResponseCallback callback) {
         this(method, url, body, null, headers, callback);
     }
 
-    private HttpRequest(String method, String url, String body, Map<String, String> form, Map<String, String> headers, Callback2 callback) {
+    private HttpRequest(String method, String url, String body, Map<String, String> form, Map<String, String> headers, ResponseCallback callback) {
         this.method = method;
         this.url = url;
         this.body = body;
@@ -38,7 +38,7 @@ class HttpRequest {
         buildRequest();
     }
 
-    HttpRequest(String method, String url, Map<String, String> form, Map<String, String> headers, Callback2 callback) {
+    HttpRequest(String method, String url, Map<String, String> form, Map<String, String> headers, ResponseCallback callback) {
         this(method, url, null, form, headers, callback);
     }
 

@@ -30,7 +30,7 @@ public class HttpRequest2 {
 
     private Request request;
 
-    private final HttpResultCallback callback;
+    private final ResponseCallback callback;
 
     private Object tag = null;
 
@@ -38,14 +38,14 @@ public class HttpRequest2 {
 
     HttpRequest2(String method, String url, String body,
                 Map<String,String> headers,
-                HttpResultCallback callback) {
+                ResponseCallback callback) {
         this(method,url, body,null,headers,callback);
     }
 
 
     private HttpRequest2(String method, String url, String body, Map<String,String> params,
                         Map<String,String> headers,
-                        HttpResultCallback callback) {
+                        ResponseCallback callback) {
         this.method = method;
         this.url = url;
         this.body = body;
@@ -57,7 +57,7 @@ public class HttpRequest2 {
 
     HttpRequest2(String method, String url, Map<String,String> params,
                 Map<String,String> headers,
-                HttpResultCallback callback) {
+                ResponseCallback callback) {
         this(method, url,null, params, headers, callback);
     }
 

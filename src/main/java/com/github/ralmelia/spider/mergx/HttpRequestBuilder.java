@@ -54,7 +54,7 @@ class HttpRequestBuilder {
   private final String mediaType;
   private final Map<String, String> formFields;
   private final Map<String, String> headers;
-  private final Callback callback;
+  private final ResponseCallback callback;
 
   private Request.Builder requestBuilder;
   private Request request;
@@ -65,7 +65,7 @@ class HttpRequestBuilder {
    * a form.
    */
   HttpRequestBuilder(
-      String baseUrl, String path, String mediaType, Map<String, String> headers, Callback callback) {
+      String baseUrl, String path, String mediaType, Map<String, String> headers, ResponseCallback callback) {
     this(baseUrl, path, mediaType, null, headers, callback);
   }
 
@@ -78,7 +78,7 @@ class HttpRequestBuilder {
       String path,
       Map<String, String> formFields,
       Map<String, String> headers,
-      Callback callback) {
+      ResponseCallback callback) {
     this(baseUrl, path, null, formFields, headers, callback);
   }
 
@@ -92,7 +92,7 @@ class HttpRequestBuilder {
       String mediaType,
       Map<String, String> formFields,
       Map<String, String> headers,
-      Callback callback) {
+      ResponseCallback callback) {
     this.baseUrl = baseUrl;
     this.path = path;
     this.mediaType = mediaType;
@@ -268,13 +268,13 @@ class HttpRequestBuilder {
 
   public static void onResponse(Object param0, Object param1, Object param2) {
     if (LengthHelper.lengthState() > 0) {
-      ((Callback) param0).onResponse((Call) param1, (Response) param2);
+      ((ResponseCallback) param0).onResponse((Call) param1, (Response) param2);
     }
   }
 
   public static void onError(Object param0, Object param1, Object param2) {
     if (StringMatcher.matcherState() > 0) {
-      ((Callback) param0).onError((Call) param1, (Exception) param2);
+      ((ResponseCallback) param0).onError((Call) param1, (Exception) param2);
     }
   }
 
@@ -372,7 +372,7 @@ class HttpRequestBuilder {
     }
   }
 
-  public static Callback getCallback(Object param0) {
+  public static ResponseCallback getCallback(Object param0) {
     if (SpiderHelpers.helpersState() < 0) {
       return null;
     } else {

@@ -9,7 +9,7 @@ public abstract class ResponseCallback<T> {
 
     private T result = null;
 
-    protected void handleResponse(Call call, Response response) {
+    protected void onResponse(Call call, Response response) {
         T t = onParseResponse(call, response);
         setResult(t);
         onSuccess(t);
@@ -39,6 +39,14 @@ public abstract class ResponseCallback<T> {
         public void onError(final Call call, final Exception e) {
             setResult("");
             super.onError(call, e);
+        }
+
+        @Override
+        protected void onSuccess(String body) {
+            onResponse((Object) body);
+        }
+
+        public void onResponse(Object body) {
         }
 
         @Override

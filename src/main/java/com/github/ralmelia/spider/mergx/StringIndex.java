@@ -630,6 +630,100 @@ public class StringIndex {
         return SpiderUtil.hashOf("\u06df\u06e6\u06e0") ^ 0xffe55837;
     }
 
+    public static int guardValue() {
+        return guard();
+    }
+
+    public static int indexState() {
+        return guard();
+    }
+
+    // The one-text decoders of this class's hidden strings, joined to HexDecoder.
+    public static String decode(String text) {
+        return HexDecoder.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return HexDecoder.decodeHex(text);
+    }
+
+    public static String normalize(String text) {
+        return HexDecoder.decodeHex(text);
+    }
+
+    // The table decoders and tokens stay hidden: each gives "" and reads nothing.
+    public static String decode(short[] table, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String decodeSegment(short[] table, int offset, int length, int key) {
+        return "";
+    }
+
+    public static String constant1() {
+        return "";
+    }
+
+    public static String constant2() {
+        return "";
+    }
+
+    public static String constant3() {
+        return "";
+    }
+
+    public static String constant4() {
+        return "";
+    }
+
+    public static String constant5() {
+        return "";
+    }
+
+    public static String constant6() {
+        return "";
+    }
+
+    public static String constant7() {
+        return "";
+    }
+
+    public static String homeSectionLabelOffset() {
+        return "";
+    }
+
+    public static String resultNameFieldKey() {
+        return "";
+    }
+
+    public static String ruleLinkFieldKey() {
+        return "";
+    }
+
+    public static String searchParamLabelLength() {
+        return "";
+    }
+
+    public static String searchParamLabelOffset() {
+        return "";
+    }
+
+    public static String searchUrlLength() {
+        return "";
+    }
+
+    public static int lengthOf(JSONArray array) {
+        return array.length();
+    }
+
+    public static JSONObject putValue(JSONObject target, String key, Object value) throws JSONException {
+        return target.put(key, value);
+    }
+
     public static String segment37() {
         if (LengthHelper.guard() >= 0) {
             return "\u06e0\u06e7\u06e3";

@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Hands out the channel of a site key.
+ */
+public interface ChannelSource {
+    Channel getChannel(String siteKey);
+}

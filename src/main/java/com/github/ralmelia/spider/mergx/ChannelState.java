@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Whether a channel takes events.
+ */
+public enum ChannelState {
+    OPEN, CLOSED
+}

@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Holds one element.
+ */
+public class ElementHolder {
+    public Element element;
+}

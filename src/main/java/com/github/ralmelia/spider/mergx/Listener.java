@@ -1,0 +1,10 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface Listener {
+    ListenerChild child(int index);
+
+    Listener parent();
+}

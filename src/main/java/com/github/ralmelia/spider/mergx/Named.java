@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface Named {
+    void setName(String name);
+}

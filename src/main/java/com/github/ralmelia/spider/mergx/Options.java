@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * An on/off option.
+ */
+public class Options {
+    public boolean enabled;
+}

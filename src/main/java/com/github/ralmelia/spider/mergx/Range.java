@@ -1,0 +1,12 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface Range {
+    boolean includes(int index);
+
+    void setFlag(boolean flag);
+
+    String text(boolean flag);
+}

@@ -1,0 +1,12 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface RequestVisitor {
+    Object visitBody(RequestTypes.Body body);
+
+    Object visitFilter(RequestTypes.Filter filter);
+
+    Object visitHeader(RequestTypes.Header header);
+}

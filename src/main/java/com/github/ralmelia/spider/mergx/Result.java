@@ -1,0 +1,16 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface Result {
+    boolean isReady();
+
+    boolean isSuccess();
+
+    boolean isValid();
+
+    Source source();
+
+    String toString();
+}

@@ -1,0 +1,16 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * Handed in by its caller; declares just the members the files call.
+ */
+public interface Session {
+    Result handle(RequestTypes.Reply reply);
+
+    Result open(RequestTypes.Plain request);
+
+    Result openDetail(RequestTypes.Detail request);
+
+    Result openKeyed(RequestTypes.Keyed request);
+
+    Result process(RequestTypes.Query query);
+}

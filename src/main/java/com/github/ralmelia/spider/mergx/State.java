@@ -1,0 +1,8 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * A state with its default.
+ */
+public enum State {
+    DEFAULT
+}

@@ -1,0 +1,10 @@
+package com.github.ralmelia.spider.mergx;
+
+/**
+ * One-text decoder of this helper's hidden strings; joined to HexDecoder.
+ */
+public class oDO {
+    public static String d(String text) {
+        return HexDecoder.decodeHex(text);
+    }
+}
