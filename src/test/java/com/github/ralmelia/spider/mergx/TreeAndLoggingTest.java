@@ -1,0 +1,171 @@
+package com.github.ralmelia.spider.mergx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class TreeAndLoggingTest {
+
+    @Test
+    public void textNodeWritesItsTextIndentedOnlyAsFirstChildOfABlock() {
+        Element block = new Element("div", true, null, new Printer.Options());
+        TextNode first = new TextNode("one");
+        TextNode second = new TextNode("two");
+        block.appendChild(first).appendChild(second);
+        assertEquals("one", first.text());
+        assertEquals("\n one", first.outerHtml());
+        assertEquals("two", second.outerHtml());
+
+        Element inline = new Element("span", false, null, new Printer.Options());
+        TextNode inInline = new TextNode("three");
+        inline.appendChild(inInline);
+        assertEquals("three", inInline.toString());
+
+        Element outlined = new Element("span", false, null, new Printer.Options(true, true, 2));
+        TextNode later = new TextNode("x");
+        outlined.appendChild(new TextNode("w")).appendChild(later);
+        assertEquals("\n  x", later.outerHtml());
+
+        Element plain = new Element("div", true, null, new Printer.Options(false, true, 1));
+        TextNode flat = new TextNode("y");
+        plain.appendChild(flat);
+        assertEquals("y", flat.outerHtml());
+    }
+
+    /** A tree builder that records what it is handed. */
+    static class Recording extends BaseParser {
+        final List<String> seen = new ArrayList<>();
+        final List<ParseToken> tokens = new ArrayList<>();
+
+        @Override
+        protected boolean acceptToken(String t) {
+            return true;
+        }
+
+        @Override
+        protected boolean dispatch(ParseToken token) {
+            tokens.add(token);
+            String name = token instanceof ParseToken.TagToken ? ((ParseToken.TagToken) token).name : token.data;
+            seen.add(token.kind + ":" + name);
+            currentState = token;
+            return true;
+        }
+
+        @Override
+        List<MarkupNode> createNodes(String name, ElementNode parent, String data, MarkupParser context) {
+            return null;
+        }
+
+        @Override
+        ParseConfig createConfig() {
+            return null;
+        }
+    }
+
+    static MarkupParser parser(int maxErrors) {
+        ParseErrors errors = new ParseErrors(maxErrors);
+        return new MarkupParser() {
+            @Override
+            public ParseErrors errors() {
+                return errors;
+            }
+
+            @Override
+            public ParseConfig settings() {
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void documentIsReadIntoTokensUntilTheEnd() {
+        Recording builder = new Recording();
+        // init builds its check messages from an emptied name table, so parse stops there.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> builder.parse(new StringReader("<p>hi</p>"), "http://localhost/", parser(5)));
+
+        builder.context = parser(5);
+        builder.tokenReader = new CharReader(new StringReader("<p>hi<b>there</b></p><i"));
+        builder.lexer = new Tokenizer(builder.tokenReader, builder.context.errors());
+        builder.drainStates();
+        assertEquals(List.of("START_TAG:p", "TEXT:hi", "START_TAG:b", "TEXT:there", "END_TAG:b", "END_TAG:p", "START_TAG:i", "END_OF_INPUT:null"), builder.seen);
+        assertEquals(1, builder.context.errors().size());
+    }
+
+    @Test
+    public void openAndCloseTokensAreReusedUnlessCurrent() {
+        Recording builder = new Recording();
+        builder.processNode("a");
+        ParseToken open = builder.tokens.get(0);
+        builder.processNode("b");
+        assertNotSame(open, builder.tokens.get(1));
+        builder.processWithDefault("a");
+        ParseToken close = builder.tokens.get(2);
+        builder.processNode("c");
+        assertSame(open, builder.tokens.get(3));
+        builder.process("d", null);
+        assertNotSame(open, builder.tokens.get(4));
+        builder.processWithDefault("e");
+        assertSame(close, builder.tokens.get(5));
+        builder.processWithDefault("f");
+        assertNotSame(close, builder.tokens.get(6));
+        assertEquals(List.of("START_TAG:a", "START_TAG:b", "END_TAG:a", "START_TAG:c", "START_TAG:d", "END_TAG:e", "END_TAG:f"), builder.seen);
+    }
+
+    @Test
+    public void issuesAreReportedWhileTheErrorListTakesMore() {
+        Recording builder = new Recording();
+        builder.context = parser(2);
+        builder.tokenReader = new CharReader(new StringReader("abc"));
+        builder.report("one");
+        builder.report("two");
+        builder.report("three");
+        assertEquals(2, builder.context.errors().size());
+        assertEquals("two", builder.context.errors().get(1).message);
+    }
+
+    @Test
+    public void loggerFactoryMakesATinylogLogPerCall() {
+        LoggerFactory factory = new LoggerFactory();
+        Log first = factory.createLogger(String.class);
+        Log second = factory.createLogger(Integer.class);
+        assertTrue(first instanceof TinylogLog);
+        assertNotSame(first, factory.createLogger(String.class));
+        first.log("first");
+        second.log("second");
+    }
+
+    @Test
+    public void registryGivesOneChannelPerKeyOnOneQueue() {
+        StreamRegistry registry = new StreamRegistry();
+        Channel a = registry.getChannel("a");
+        assertSame(a, registry.getChannel("a"));
+        Channel b = registry.getChannel("b");
+        assertNotSame(a, b);
+        assertEquals(2, registry.getChannels().size());
+        Metadata metadata = Metadata.parse("k=v");
+        a.open(null, metadata);
+        b.open(null, null);
+        assertEquals(2, registry.getQueue().size());
+        assertEquals("a", registry.getQueue().peek().siteKey);
+
+        registry.close();
+        assertEquals(ChannelState.OPEN, a.current());
+        Channel late = registry.getChannel("c");
+        assertEquals(ChannelState.CLOSED, late.current());
+        assertNull(late.open(null, metadata));
+        assertEquals(2, registry.getQueue().size());
+
+        registry.clear();
+        assertTrue(registry.getChannels().isEmpty());
+        assertTrue(registry.getQueue().isEmpty());
+    }
+}
