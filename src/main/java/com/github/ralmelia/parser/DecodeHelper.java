@@ -1,6 +1,7 @@
 package com.github.ralmelia.parser;
 
 import android.net.Uri;
+
 import com.github.ralmelia.spider.mergx.MergxUtil;
 
 /**

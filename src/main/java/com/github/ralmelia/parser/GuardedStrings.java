@@ -3,7 +3,9 @@ package com.github.ralmelia.parser;
 import com.github.ralmelia.spider.Gitcafe;
 import com.github.ralmelia.spider.PushAgent;
 import com.github.ralmelia.spider.mergx.MergxUtil;
+
 import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

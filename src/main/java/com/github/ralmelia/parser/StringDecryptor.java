@@ -2,6 +2,7 @@ package com.github.ralmelia.parser;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import android.net.Uri;
+
 import com.github.ralmelia.parser.SpiderUtil;
 
 /**

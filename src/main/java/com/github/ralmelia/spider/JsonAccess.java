@@ -1,7 +1,9 @@
 package com.github.ralmelia.spider;
 
 import com.github.ralmelia.parser.SpiderUtil;
+
 import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider;
 
 import java.util.Iterator;
+
 import org.json.JSONObject;
 
 /**

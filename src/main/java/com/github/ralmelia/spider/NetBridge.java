@@ -1,9 +1,12 @@
 package com.github.ralmelia.spider;
 
 import android.content.Context;
+
 import com.github.ralmelia.parser.SpiderUtil;
 import com.github.ralmelia.spider.mergx.AeOy;
+
 import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,8 +1,10 @@
 package com.github.ralmelia.spider.mergx;
 
 import android.text.TextUtils;
+
 import com.github.ralmelia.crawler.SpiderDebug;
 import com.github.ralmelia.parser.SpiderUtil;
+
 import org.json.JSONObject;
 
 /**

@@ -1,6 +1,7 @@
 package com.github.ralmelia.spider.mergx;
 
 import com.github.ralmelia.parser.SpiderUtil;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -43,7 +43,7 @@ public abstract class ResponseCallback<T> {
 
         @Override
         protected void onSuccess(String body) {
-            onResponse((Object) body);
+            onResponse(body);
         }
 
         public void onResponse(Object body) {
