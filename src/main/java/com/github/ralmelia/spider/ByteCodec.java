@@ -2,6 +2,8 @@ package com.github.ralmelia.spider;
 
 import com.github.ralmelia.parser.SpiderUtil;
 
+import java.util.Objects;
+
 /**
  * Guarded helper: guard() gives the sign its callers test; the table decoders and tokens stay hidden ("").
  */
@@ -43,7 +45,7 @@ public class ByteCodec {
     }
 
     public static void checkNotNull(Object value) {
-        if (value == null) throw new NullPointerException();
+        Objects.requireNonNull(value);
     }
 
     public static int indexOf(String text, char c) {

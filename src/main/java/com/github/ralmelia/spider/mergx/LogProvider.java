@@ -7,15 +7,11 @@ import java.util.List;
  * A named logging backend: it keeps its name and the logger classes added, and makes loggers.
  */
 public abstract class LogProvider {
-    private final String name;
+    final String name;
     final List<Class<?>> loggerClasses = new ArrayList<>();
 
     protected LogProvider(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     protected void addLoggerClass(Class<?> loggerClass) {
