@@ -331,10 +331,6 @@ public class ConstantProviderC {
         return new String(out);
     }
 
-    /**
-     * The result depends only on the hash of a fixed string and a constant, so it is the same on
-     * every call. Gates using >= 0 and > 0 on it differ only when it is exactly zero.
-     */
     public static int guardValue() {
         return computeCheck();
     }
@@ -347,6 +343,10 @@ public class ConstantProviderC {
         return "";
     }
 
+    /**
+     * The result depends only on the hash of a fixed string and a constant, so it is the same on
+     * every call. Gates using >= 0 and > 0 on it differ only when it is exactly zero.
+     */
     public static int computeCheck() {
         int baseVal = SpiderUtil.hash("\u06e7\u06e7\u06e2");
         baseVal ^= 0x1ac610;

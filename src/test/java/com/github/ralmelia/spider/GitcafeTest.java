@@ -16,8 +16,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -25,7 +24,8 @@ import org.junit.Test;
  * every request at the empty header name or URL, and every label comes out as "".
  */
 public class GitcafeTest {
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final MockWebServer server = new MockWebServer();
 
     /** Sends no header, so its requests get past the hidden header name. */
     static class NoHeaders extends Gitcafe {
@@ -33,16 +33,6 @@ public class GitcafeTest {
         protected HashMap<String, String> buildHeaders() {
             return new HashMap<>();
         }
-    }
-
-    @Before
-    public void start() throws Exception {
-        server.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
     }
 
     private static void set(Gitcafe spider, String field, Object value) throws Exception {

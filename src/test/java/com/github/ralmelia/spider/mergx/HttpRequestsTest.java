@@ -19,8 +19,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestsTest {
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final MockWebServer server = new MockWebServer();
     private final OkHttpClient client = new OkHttpClient();
 
     /** Keeps what reached it: the body, the error and the tag of the request sent. */
@@ -49,16 +49,6 @@ public class HttpRequestsTest {
         protected void onFailure(Call call, Exception e) {
             failure = e;
         }
-    }
-
-    @Before
-    public void start() throws IOException {
-        server.start();
-    }
-
-    @After
-    public void stop() throws IOException {
-        server.shutdown();
     }
 
     private static Map<String, String> map(String... pairs) {
