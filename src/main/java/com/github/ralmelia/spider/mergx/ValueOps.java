@@ -1,14 +1,16 @@
 package com.github.ralmelia.spider.mergx;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Operations on values.
  */
 public class ValueOps {
-    // The text before the last separator, or the whole text when the separator is empty or absent.
-    public static Object combine(Object text, Object separator) {
-        String value = String.valueOf(text);
-        String mark = String.valueOf(separator);
-        int at = value.lastIndexOf(mark);
-        return mark.isEmpty() || at < 0 ? value : value.substring(0, at);
+    // The items of the first list that the second list also holds, in the first list's order, as a new list.
+    public static Object combine(Object first, Object second) {
+        List<Object> common = new ArrayList<>((List<?>) first);
+        common.retainAll((List<?>) second);
+        return common;
     }
 }

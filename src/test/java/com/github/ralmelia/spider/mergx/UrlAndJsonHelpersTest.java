@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -30,11 +31,13 @@ public class UrlAndJsonHelpersTest {
     }
 
     @Test
-    public void substringBeforeLastNeedsTwoArguments() {
+    public void intersectionKeepsTheFirstListsOrderAndNeedsTwoArguments() {
         ListIntersectFunction function = new ListIntersectFunction();
-        assertEquals("a/b", function.evaluate(null, Arrays.asList(ValueNode.of("a/b/c"), ValueNode.of("/"))).unwrap());
-        assertEquals("abc", function.evaluate(null, Arrays.asList(ValueNode.of("abc"), ValueNode.of("/"))).unwrap());
-        assertThrows(IndexOutOfBoundsException.class, () -> function.evaluate(null, Collections.singletonList(ValueNode.of("a"))));
+        List<Integer> first = Arrays.asList(4, 1, 2, 3);
+        assertEquals(Arrays.asList(4, 2, 3), function.evaluate(null, Arrays.asList(ValueNode.of(first), ValueNode.of(Arrays.asList(2, 3, 4, 5)))).unwrap());
+        assertEquals(Collections.emptyList(), function.evaluate(null, Arrays.asList(ValueNode.of(first), ValueNode.of(Arrays.asList(7)))).unwrap());
+        assertEquals(Arrays.asList(4, 1, 2, 3), first);
+        assertThrows(IndexOutOfBoundsException.class, () -> function.evaluate(null, Collections.singletonList(ValueNode.of(first))));
     }
 
     @Test
