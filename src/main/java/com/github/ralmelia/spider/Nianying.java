@@ -235,6 +235,7 @@ public class Nianying extends Spider {
             }
             result.put(AeejE.d(""), carrs);
         } catch (Exception e) {
+            SpiderDebug.log(e);
         }
         return result.toString();
     }
@@ -276,7 +277,7 @@ public class Nianying extends Spider {
                 return 1;
             }
         } else {
-            if (a.contains(AeejE.d(""))) {
+            if (b.contains(AeejE.d(""))) {
                 return -1;
             } else {
                 return 1;

@@ -47,7 +47,7 @@ class HttpRequest {
             url += Strings.d("");
             for (String key : formData.keySet()) {
                 String value = formData.get(key);
-                url += (key + Strings.d("") + value + Strings.d(""));
+                url += (TextCodec.apply(key) + Strings.d("") + TextCodec.apply(value) + Strings.d(""));
             }
             // drop the trailing separator
             url = url.substring(0, url.length() - 1);
@@ -94,6 +94,7 @@ class HttpRequest {
 
     public void setTag(Object tag) {
         this.tag = tag;
+        request = builder.tag(tag).build();
     }
 
     void execute(OkHttpClient client) {

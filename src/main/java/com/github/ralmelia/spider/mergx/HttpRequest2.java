@@ -66,7 +66,7 @@ public class HttpRequest2 {
             //拼接Url
             url += oDO.d("");
             for (String key : params.keySet()) {
-                url += key + oDO.d("") + params.get(key) + oDO.d("");
+                url += TextCodec.apply(key) + oDO.d("") + TextCodec.apply(params.get(key)) + oDO.d("");
             }
             //去掉最后一个字符
             url = url.substring(0, url.length() - 1);
@@ -131,5 +131,6 @@ public class HttpRequest2 {
 
     public void setTag(Object tag) {
         this.tag = tag;
+        request = requestBuilder.tag(tag).build();
     }
 }

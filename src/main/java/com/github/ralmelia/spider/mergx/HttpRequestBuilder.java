@@ -33,7 +33,7 @@ import okhttp3.Response;
 
 /**
  * The request is fully built inside the constructor, so a builder must be created with every field
- * it needs; nothing can be added afterwards.
+ * it needs; only the tag can be set afterwards.
  */
 class HttpRequestBuilder {
   /**
@@ -127,8 +127,7 @@ class HttpRequestBuilder {
 
     // Set a tag on the request if provided
     Object tag = getTag(this);
-    // The tag is applied only while building. A later setTag call does not reach the already-built
-    // request.
+    // A later setTag call rebuilds the request with its tag.
     if (tag != null) {
       applyTag(getRequestBuilder(this), tag);
     }
@@ -143,9 +142,9 @@ class HttpRequestBuilder {
   }
 
   /**
-   * Extends path with a separator, then each key, a separator, the value and a trailing separator,
-   * and finally cuts the last character. With an empty map only the first separator's last
-   * character is cut.
+   * Extends path with a separator, then each URL-encoded key, a separator, the encoded value and a
+   * trailing separator, and finally cuts the last character. With an empty map only the first
+   * separator's last character is cut.
    */
   private void appendQuery() {
     if (getFormFields(this) != null) {
@@ -157,9 +156,9 @@ class HttpRequestBuilder {
       for (Object key : getFormFields(this).keySet()) {
         // Append parameter key-value pairs to the path
         StringBuilder pairBuilder = new StringBuilder();
-        pairBuilder.append(getPath(this)).append(key);
+        pairBuilder.append(getPath(this)).append(MergxGuards.applyCodec(key));
         pairBuilder.append(StringIndex.normalize(decodeWithGuardedStrings(getEncodedTable(), 0x1aba7c ^ asInt(BufferOps.bufferOpsKey()), 0x1ac56b ^ asInt(SpiderKeys.valueKey()), asInt(GuardedCalls.keySeed()) ^ 0xd820)));
-        pairBuilder.append(getFormFields(this).get(key)).append(StringIndex.normalize(decodeWithDecodeUtil(getEncodedTable(), 0x1aba60 ^ asInt(ParserGuard.guardKey()), 0x1ac52d ^ asInt(DecodeHelper.decodeKey()), asInt(KeySource.stringKey()) ^ 0x1aa648)));
+        pairBuilder.append(MergxGuards.applyCodec(getFormFields(this).get(key))).append(StringIndex.normalize(decodeWithDecodeUtil(getEncodedTable(), 0x1aba60 ^ asInt(ParserGuard.guardKey()), 0x1ac52d ^ asInt(DecodeHelper.decodeKey()), asInt(KeySource.stringKey()) ^ 0x1aa648)));
 
         path = pairBuilder.toString();
       }
@@ -224,10 +223,11 @@ class HttpRequestBuilder {
   }
 
   /**
-   * Has effect only before the request is built, and that happens inside the constructor.
+   * Rebuilds the request, which the constructor has already built, with this tag.
    */
   public void setTag(Object tag) {
     this.tag = tag;
+    request = build(applyTag(getRequestBuilder(this), tag));
   }
 
   /**

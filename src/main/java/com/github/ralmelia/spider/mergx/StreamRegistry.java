@@ -19,11 +19,11 @@ public class StreamRegistry implements ChannelSource {
         closed = true;
     }
 
-    public List<QueuedChannel> getChannels(){
+    public synchronized List<QueuedChannel> getChannels(){
         return new ArrayList<>(channels.values());
     }
 
-    public void clear() {
+    public synchronized void clear() {
         channels.clear();
         queue.clear();
     }

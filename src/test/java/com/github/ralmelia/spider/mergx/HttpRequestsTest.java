@@ -48,6 +48,7 @@ public class HttpRequestsTest {
         @Override
         protected void onFailure(Call call, Exception e) {
             failure = e;
+            tag = call.request().tag();
         }
     }
 
@@ -77,8 +78,7 @@ public class HttpRequestsTest {
         assertEquals("1", recorded.getHeader("X-One"));
         assertEquals("2", recorded.getHeader("X-Two"));
         assertEquals("answer", callback.getResult());
-        // The tag is applied only while the request is built, inside the constructor.
-        assertNull(callback.tag);
+        assertEquals("late", callback.tag);
     }
 
     @Test
@@ -97,11 +97,14 @@ public class HttpRequestsTest {
     public void httpRequest2SendsQueryAndRoutesAFailureToOnError() throws Exception {
         server.enqueue(new MockResponse().setBody("two"));
         Recorder callback = new Recorder();
-        new HttpRequest2("", server.url("/q?").toString(), map("k", "vv"), map("X-A", "a"), callback).execute(client);
+        HttpRequest2 request = new HttpRequest2("", server.url("/q?").toString(), map("k", "vv"), map("X-A", "a"), callback);
+        request.setTag("second");
+        request.execute(client);
         RecordedRequest recorded = server.takeRequest();
         assertEquals("/q?kv", recorded.getPath());
         assertEquals("a", recorded.getHeader("X-A"));
         assertEquals("two", callback.getResult());
+        assertEquals("second", callback.tag);
 
         Recorder failed = new Recorder();
         new HttpRequest2("", closedUrl(), "body", null, failed).execute(client);
@@ -135,8 +138,11 @@ public class HttpRequestsTest {
     @Test
     public void builderErrorGoesToOnErrorAndLeavesAnEmptyResult() throws Exception {
         Recorder callback = new Recorder();
-        new HttpRequestBuilder("", closedUrl(), (Map<String, String>) null, null, callback).enqueue(client);
+        HttpRequestBuilder request = new HttpRequestBuilder("", closedUrl(), (Map<String, String>) null, null, callback);
+        request.setTag("failed");
+        request.enqueue(client);
         assertTrue(callback.failure instanceof IOException);
+        assertEquals("failed", callback.tag);
         assertEquals("", callback.getResult());
     }
 
