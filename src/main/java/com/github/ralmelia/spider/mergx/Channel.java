@@ -1,7 +1,7 @@
 package com.github.ralmelia.spider.mergx;
 
 /**
- * One site's event channel.
+ * Handed in by its caller; declares just the members the files call.
  */
 public interface Channel {
     ChannelState current();

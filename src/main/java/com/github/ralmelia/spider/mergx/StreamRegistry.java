@@ -6,12 +6,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public class StreamRegistry implements ChannelSource {
-    boolean closed = false;
-    final Map<String, QueuedChannel> channels = new HashMap<>();
-    final LinkedBlockingQueue<ChannelEvent> queue = new LinkedBlockingQueue<>();
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
 
-    public LinkedBlockingQueue<ChannelEvent> getQueue() {
+public class StreamRegistry implements ILoggerFactory {
+    boolean closed = false;
+    final Map<String, SubstituteLogger> loggers = new HashMap<>();
+    final LinkedBlockingQueue<SubstituteLoggingEvent> queue = new LinkedBlockingQueue<>();
+
+    public LinkedBlockingQueue<SubstituteLoggingEvent> getQueue() {
         return queue;
     }
 
@@ -19,24 +24,24 @@ public class StreamRegistry implements ChannelSource {
         closed = true;
     }
 
-    public synchronized List<QueuedChannel> getChannels(){
-        return new ArrayList<>(channels.values());
+    public synchronized List<SubstituteLogger> getLoggers(){
+        return new ArrayList<>(loggers.values());
     }
 
     public synchronized void clear() {
-        channels.clear();
+        loggers.clear();
         queue.clear();
     }
 
     @Override
-    public Channel getChannel(String siteKey) {
+    public Logger getLogger(String name) {
         synchronized (this) {
-            QueuedChannel registry = channels.get(siteKey);
-            if (registry == null) {
-                registry = new QueuedChannel(siteKey, queue, closed);
-                channels.put(siteKey, registry);
+            SubstituteLogger logger = loggers.get(name);
+            if (logger == null) {
+                logger = new SubstituteLogger(name, queue, closed);
+                loggers.put(name, logger);
             }
-            return registry;
+            return logger;
         }
     }
 }

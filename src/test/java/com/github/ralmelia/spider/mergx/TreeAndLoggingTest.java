@@ -2,7 +2,6 @@ package com.github.ralmelia.spider.mergx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.slf4j.Logger;
 
 public class TreeAndLoggingTest {
 
@@ -144,28 +144,25 @@ public class TreeAndLoggingTest {
     }
 
     @Test
-    public void registryGivesOneChannelPerKeyOnOneQueue() {
+    public void registryGivesOneLoggerPerNameOnOneQueue() {
         StreamRegistry registry = new StreamRegistry();
-        Channel a = registry.getChannel("a");
-        assertSame(a, registry.getChannel("a"));
-        Channel b = registry.getChannel("b");
+        Logger a = registry.getLogger("a");
+        assertSame(a, registry.getLogger("a"));
+        Logger b = registry.getLogger("b");
         assertNotSame(a, b);
-        assertEquals(2, registry.getChannels().size());
-        Metadata metadata = Metadata.parse("k=v");
-        a.open(null, metadata);
-        b.open(null, null);
+        assertEquals(2, registry.getLoggers().size());
+        a.info("one");
+        b.info("two");
         assertEquals(2, registry.getQueue().size());
-        assertEquals("a", registry.getQueue().peek().siteKey);
+        assertEquals("a", registry.getQueue().peek().getLoggerName());
 
         registry.close();
-        assertEquals(ChannelState.OPEN, a.current());
-        Channel late = registry.getChannel("c");
-        assertEquals(ChannelState.CLOSED, late.current());
-        assertNull(late.open(null, metadata));
-        assertEquals(2, registry.getQueue().size());
+        registry.getLogger("c").info("late");
+        a.info("three");
+        assertEquals(3, registry.getQueue().size());
 
         registry.clear();
-        assertTrue(registry.getChannels().isEmpty());
+        assertTrue(registry.getLoggers().isEmpty());
         assertTrue(registry.getQueue().isEmpty());
     }
 }
