@@ -1,11 +1,15 @@
 package com.github.ralmelia.spider.mergx;
 
+import cn.hutool.log.Log;
+import cn.hutool.log.LogFactory;
+import cn.hutool.log.dialect.tinylog.TinyLog2;
+
 import org.tinylog.Logger;
 
 /**
  * Supplies the Tinylog-backed logger under the decoded provider name.
  */
-public class LoggerFactory extends LogProvider {
+public class LoggerFactory extends LogFactory {
 
   private static short[] encodedNames = { 3188, 3145, 3150, 3161, 3180, 3151, 3143 };
 
@@ -19,13 +23,18 @@ public class LoggerFactory extends LogProvider {
 
   public LoggerFactory() {
     super(decodeString(0, 7, 3104));
-    // Registers the Tinylog Logger class with the provider.
-    addLoggerClass(Logger.class);
+    // Checks that Tinylog's Logger class is there.
+    checkLogExist(Logger.class);
   }
 
   @Override
-  public Log createLogger(Class<?> clazz) {
+  public Log createLog(String name) {
+    return new TinyLog2(name);
+  }
+
+  @Override
+  public Log createLog(Class<?> clazz) {
     // A new wrapper is created on every call; nothing is cached.
-    return new TinylogLog(clazz);
+    return new TinyLog2(clazz);
   }
 }

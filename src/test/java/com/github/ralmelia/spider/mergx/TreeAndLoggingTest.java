@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import cn.hutool.log.Log;
+import cn.hutool.log.dialect.tinylog.TinyLog2;
+
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -135,12 +138,12 @@ public class TreeAndLoggingTest {
     @Test
     public void loggerFactoryMakesATinylogLogPerCall() {
         LoggerFactory factory = new LoggerFactory();
-        Log first = factory.createLogger(String.class);
-        Log second = factory.createLogger(Integer.class);
-        assertTrue(first instanceof TinylogLog);
-        assertNotSame(first, factory.createLogger(String.class));
-        first.log("first");
-        second.log("second");
+        Log first = factory.createLog(String.class);
+        Log second = factory.createLog(Integer.class);
+        assertTrue(first instanceof TinyLog2);
+        assertNotSame(first, factory.createLog(String.class));
+        first.info("first");
+        second.info("second");
     }
 
     @Test
