@@ -1,10 +1,12 @@
 package com.github.ralmelia.spider.mergx;
 
+import org.seimicrawler.xpath.core.XValue;
+
 /**
  * A function called by its name on an array of entries.
  */
 public interface ArrayFunction {
     String name();
 
-    ValueNode filterNonNull(NodeArray values);
+    XValue filterNonNull(NodeArray values);
 }

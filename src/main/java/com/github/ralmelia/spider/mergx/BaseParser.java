@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
+import org.jsoup.nodes.Element;
+
 abstract class BaseParser {
     private static short[] $ = {};
 
@@ -17,7 +19,7 @@ abstract class BaseParser {
 
     protected String sourceName;
 
-    protected ArrayList<ElementNode> nodeStack;
+    protected ArrayList<Element> nodeStack;
 
     protected MarkupParser context;
 
@@ -91,7 +93,7 @@ abstract class BaseParser {
         } while (token.kind != ParseToken.Kind.END_OF_INPUT);
     }
 
-    abstract List<MarkupNode> createNodes(String name, ElementNode parent, String data, MarkupParser context);
+    abstract List<MarkupNode> createNodes(String name, Element parent, String data, MarkupParser context);
 
     abstract ParseConfig createConfig();
 
@@ -107,7 +109,7 @@ abstract class BaseParser {
     }
 
     // Returns the last node on the stack without removing it
-    protected ElementNode popNode(){
+    protected Element popNode(){
         int size = nodeStack.size();
         if (size > 0)
             return nodeStack.get(size-1);

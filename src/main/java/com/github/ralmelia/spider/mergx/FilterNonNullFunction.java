@@ -3,6 +3,8 @@ package com.github.ralmelia.spider.mergx;
 import java.util.LinkedList;
 import java.util.List;
 
+import org.seimicrawler.xpath.core.XValue;
+
 /**
  * Removes entries whose value is null and keeps the rest in their original order.
  */
@@ -29,7 +31,7 @@ public class FilterNonNullFunction implements ArrayFunction {
   }
 
   @Override
-  public ValueNode filterNonNull(NodeArray jsonValues) {
+  public XValue filterNonNull(NodeArray jsonValues) {
     NodeArray array = new NodeArray();
     List<NodeEntry> filteredList = new LinkedList<>();
     // Empty input yields an empty array.
@@ -39,6 +41,6 @@ public class FilterNonNullFunction implements ArrayFunction {
       }
     }
     array.addAll(filteredList);
-    return ValueNode.of(array);
+    return XValue.create(array);
   }
 }

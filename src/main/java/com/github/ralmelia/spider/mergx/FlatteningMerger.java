@@ -3,7 +3,12 @@ package com.github.ralmelia.spider.mergx;
 import java.util.LinkedList;
 import java.util.List;
 
-public class FlatteningMerger implements NodeSelector {
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.seimicrawler.xpath.core.AxisSelector;
+import org.seimicrawler.xpath.core.XValue;
+
+public class FlatteningMerger implements AxisSelector {
     private static short[] $ = {};
 
     private static String $(int i, int i1, int i2) {
@@ -21,18 +26,18 @@ public class FlatteningMerger implements NodeSelector {
     }
 
     @Override
-    public SelectionResult select(ElementNodeList mergers) {
-        List<ElementNode> datas = new LinkedList<>();
+    public XValue apply(Elements mergers) {
+        List<Element> datas = new LinkedList<>();
         for (int i = 0; i < mergers.size(); i++) {
-            ElementNode vodInfo = mergers.get(i);
-            ElementNodeList list = NodeUtils.relatedNodes(vodInfo);
+            Element vodInfo = mergers.get(i);
+            Elements list = NodeUtils.relatedNodes(vodInfo);
             if (list == null) {
                 continue;
             }
             datas.addAll(list);
         }
-        ElementNodeList content = new ElementNodeList();
+        Elements content = new Elements();
         content.addAll(datas);
-        return SelectionResult.of(content);
+        return XValue.create(content);
     }
 }

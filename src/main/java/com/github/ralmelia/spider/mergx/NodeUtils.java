@@ -1,11 +1,14 @@
 package com.github.ralmelia.spider.mergx;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 /**
  * Walks the tree from a node.
  */
 public class NodeUtils {
-    // The nodes under the given one, or null when none were added.
-    public static ElementNodeList relatedNodes(ElementNode node) {
-        return node.children;
+    // The element's children.
+    public static Elements relatedNodes(Element node) {
+        return node.children();
     }
 }

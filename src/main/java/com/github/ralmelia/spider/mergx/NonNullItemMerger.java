@@ -3,7 +3,12 @@ package com.github.ralmelia.spider.mergx;
 import java.util.LinkedList;
 import java.util.List;
 
-public class NonNullItemMerger implements NodeSelector {
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import org.seimicrawler.xpath.core.AxisSelector;
+import org.seimicrawler.xpath.core.XValue;
+
+public class NonNullItemMerger implements AxisSelector {
     private static short[] $ = {};
 
     private static String $(int i, int i1, int i2) {
@@ -21,16 +26,16 @@ public class NonNullItemMerger implements NodeSelector {
     }
 
     @Override
-    public SelectionResult select(ElementNodeList mergers) {
-        List<ElementNode> datas = new LinkedList<>();
+    public XValue apply(Elements mergers) {
+        List<Element> datas = new LinkedList<>();
         for (int i = 0; i < mergers.size(); i++) {
-            ElementNode vodInfo = mergers.get(i);
+            Element vodInfo = mergers.get(i);
             if (vodInfo.parent() != null) {
                 datas.add(vodInfo.parent());
             }
         }
-        ElementNodeList result = new ElementNodeList();
+        Elements result = new Elements();
         result.addAll(datas);
-        return SelectionResult.of(result);
+        return XValue.create(result);
     }
 }

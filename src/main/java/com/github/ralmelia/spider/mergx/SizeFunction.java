@@ -2,10 +2,14 @@ package com.github.ralmelia.spider.mergx;
 
 import java.util.List;
 
+import org.seimicrawler.xpath.core.Function;
+import org.seimicrawler.xpath.core.Scope;
+import org.seimicrawler.xpath.core.XValue;
+
 /**
  * Returns the item count of the first argument.
  */
-public class SizeFunction implements ValueFunction {
+public class SizeFunction implements Function {
 
   private static short[] encodedNames = { 29050, 29046, 29036, 29047, 29037 };
 
@@ -23,12 +27,12 @@ public class SizeFunction implements ValueFunction {
   }
 
   @Override
-  public ValueNode evaluate(Scope scope, List<ValueNode> arguments) {
+  public XValue call(Scope scope, List<XValue> arguments) {
     // A null or empty argument list yields 0 instead of an error.
     if (arguments == null || arguments.size() == 0) {
-      return ValueNode.of(0);
+      return XValue.create(0);
     }
     // Only the first argument is measured; the rest are ignored.
-    return ValueNode.of(arguments.get(0).items().size());
+    return XValue.create(arguments.get(0).asList().size());
   }
 }

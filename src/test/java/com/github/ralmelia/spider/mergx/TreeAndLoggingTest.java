@@ -64,7 +64,7 @@ public class TreeAndLoggingTest {
         }
 
         @Override
-        List<MarkupNode> createNodes(String name, ElementNode parent, String data, MarkupParser context) {
+        List<MarkupNode> createNodes(String name, org.jsoup.nodes.Element parent, String data, MarkupParser context) {
             return null;
         }
 

@@ -8,7 +8,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 import org.junit.Test;
+import org.seimicrawler.xpath.core.XValue;
 
 public class UrlAndJsonHelpersTest {
 
@@ -24,53 +27,49 @@ public class UrlAndJsonHelpersTest {
     @Test
     public void sizeCountsTheFirstArgumentsItems() {
         SizeFunction size = new SizeFunction();
-        assertEquals(2, size.evaluate(null, Arrays.asList(ValueNode.of(Arrays.asList("a", "b")), ValueNode.of(Arrays.asList("c")))).unwrap());
-        assertEquals(0, size.evaluate(null, Collections.singletonList(ValueNode.of(Collections.emptyList()))).unwrap());
-        assertEquals(0, size.evaluate(null, null).unwrap());
-        assertEquals(0, size.evaluate(null, Collections.emptyList()).unwrap());
+        assertEquals(XValue.create(2), size.call(null, Arrays.asList(XValue.create(Arrays.asList("a", "b")), XValue.create(Arrays.asList("c")))));
+        assertEquals(XValue.create(0), size.call(null, Collections.singletonList(XValue.create(Collections.emptyList()))));
+        assertEquals(XValue.create(0), size.call(null, null));
+        assertEquals(XValue.create(0), size.call(null, Collections.emptyList()));
     }
 
     @Test
     public void intersectionKeepsTheFirstListsOrderAndNeedsTwoArguments() {
         ListIntersectFunction function = new ListIntersectFunction();
-        List<Integer> first = Arrays.asList(4, 1, 2, 3);
-        assertEquals(Arrays.asList(4, 2, 3), function.evaluate(null, Arrays.asList(ValueNode.of(first), ValueNode.of(Arrays.asList(2, 3, 4, 5)))).unwrap());
-        assertEquals(Collections.emptyList(), function.evaluate(null, Arrays.asList(ValueNode.of(first), ValueNode.of(Arrays.asList(7)))).unwrap());
-        assertEquals(Arrays.asList(4, 1, 2, 3), first);
-        assertThrows(IndexOutOfBoundsException.class, () -> function.evaluate(null, Collections.singletonList(ValueNode.of(first))));
+        List<String> first = Arrays.asList("d", "a", "b", "c");
+        assertEquals(Arrays.asList("d", "b", "c"), function.call(null, Arrays.asList(XValue.create(first), XValue.create(Arrays.asList("b", "c", "d", "e")))).asList());
+        assertEquals(Collections.emptyList(), function.call(null, Arrays.asList(XValue.create(first), XValue.create(Arrays.asList("g")))).asList());
+        assertEquals(Arrays.asList("d", "a", "b", "c"), first);
+        assertThrows(IndexOutOfBoundsException.class, () -> function.call(null, Collections.singletonList(XValue.create(first))));
     }
 
     @Test
     public void nullValuesAreFilteredInOrder() {
         NodeArray values = new NodeArray();
         values.addAll(Arrays.asList(new NodeEntry("x"), new NodeEntry(null), new NodeEntry("y")));
-        NodeArray kept = (NodeArray) new FilterNonNullFunction().filterNonNull(values).unwrap();
+        List<?> kept = new FilterNonNullFunction().filterNonNull(values).asList();
         assertEquals(2, kept.size());
-        assertEquals("x", kept.get(0).getValue());
-        assertEquals("y", kept.get(1).getValue());
-        assertTrue(((NodeArray) new FilterNonNullFunction().filterNonNull(new NodeArray()).unwrap()).isEmpty());
+        assertEquals("x", ((NodeEntry) kept.get(0)).getValue());
+        assertEquals("y", ((NodeEntry) kept.get(1)).getValue());
+        assertTrue(new FilterNonNullFunction().filterNonNull(new NodeArray()).asList().isEmpty());
     }
 
     @Test
     public void parentsAreSelectedAndNullParentsSkipped() {
-        ElementNode root = new ElementNode(null);
-        ElementNode child = new ElementNode(root);
-        ElementNode grandChild = new ElementNode(child);
-        ElementNodeList nodes = new ElementNodeList();
-        nodes.addAll(Arrays.asList(grandChild, root, child));
-        ElementNodeList parents = new NonNullItemMerger().select(nodes).nodes;
+        Element root = new Element("div");
+        Element child = root.appendElement("p");
+        Element grandChild = child.appendElement("b");
+        Elements parents = new NonNullItemMerger().apply(new Elements(grandChild, root, child)).asElements();
         assertEquals(Arrays.asList(child, root), parents);
     }
 
     @Test
     public void relatedListsAreFlattenedAndMissingOnesSkipped() {
-        ElementNode first = new ElementNode(null);
-        ElementNode a = new ElementNode(first);
-        ElementNode b = new ElementNode(first);
-        ElementNode second = new ElementNode(null);
-        ElementNode c = new ElementNode(second);
-        ElementNodeList nodes = new ElementNodeList();
-        nodes.addAll(Arrays.asList(first, c, second));
-        assertEquals(Arrays.asList(a, b, c), new FlatteningMerger().select(nodes).nodes);
+        Element first = new Element("div");
+        Element a = first.appendElement("p");
+        Element b = first.appendElement("p");
+        Element second = new Element("div");
+        Element c = second.appendElement("p");
+        assertEquals(Arrays.asList(a, b, c), new FlatteningMerger().apply(new Elements(first, c, second)).asElements());
     }
 }
