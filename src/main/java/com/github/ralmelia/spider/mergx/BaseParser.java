@@ -6,7 +6,11 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Attributes;
 import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.ParseSettings;
 
 abstract class BaseParser {
     private static short[] $ = {};
@@ -23,7 +27,7 @@ abstract class BaseParser {
 
     protected MarkupParser context;
 
-    protected ParseConfig config;
+    protected ParseSettings config;
 
     protected ParseToken currentState;
 
@@ -58,9 +62,9 @@ abstract class BaseParser {
 
     @ParametersAreNonnullByDefault
     protected void init(Reader input, String baseUri, MarkupParser context) {
-        Checks.checkNotNull(input, $(0, 29, 7089));
-        Checks.checkNotNull(baseUri, $(29, 53, 2769));
-        Checks.notNull(context);
+        Validate.notNull(input, $(0, 29, 7089));
+        Validate.notNull(baseUri, $(29, 53, 2769));
+        Validate.notNull(context);
 
         document = new ParsedDocument(baseUri);
         document.setParser(context);
@@ -73,7 +77,7 @@ abstract class BaseParser {
         this.sourceName = baseUri;
     }
 
-    public boolean process(String name, TagAttributes attributes){
+    public boolean process(String name, Attributes attributes){
         if (currentState == nodeState) {
             return dispatch(new ParseToken.OpenTag().nameAndAttributes(name, attributes));
         }
@@ -93,9 +97,9 @@ abstract class BaseParser {
         } while (token.kind != ParseToken.Kind.END_OF_INPUT);
     }
 
-    abstract List<MarkupNode> createNodes(String name, Element parent, String data, MarkupParser context);
+    abstract List<Node> createNodes(String name, Element parent, String data, MarkupParser context);
 
-    abstract ParseConfig createConfig();
+    abstract ParseSettings createConfig();
 
     @ParametersAreNonnullByDefault
     ParsedDocument parse(Reader input, String baseUri, MarkupParser context){

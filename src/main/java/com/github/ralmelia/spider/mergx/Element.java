@@ -3,16 +3,18 @@ package com.github.ralmelia.spider.mergx;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.nodes.Document;
+
 /**
  * An element that leaf nodes are added under, with its tag and the print options of its document.
  */
 public class Element {
     private final Tag tag;
     private final Element parent;
-    final Printer.Options options;
+    final Document.OutputSettings options;
     final List<LeafNode> children = new ArrayList<>();
 
-    public Element(String tagName, boolean block, Element parent, Printer.Options options) {
+    public Element(String tagName, boolean block, Element parent, Document.OutputSettings options) {
         this.tag = new Tag(tagName, block);
         this.parent = parent;
         this.options = options;

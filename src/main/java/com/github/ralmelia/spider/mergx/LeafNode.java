@@ -3,6 +3,8 @@ package com.github.ralmelia.spider.mergx;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import org.jsoup.nodes.Document;
+
 /**
  * A node that holds a value and no children: it knows its parent element and its index among
  * the parent's children, and writes its outer HTML.
@@ -14,9 +16,9 @@ public abstract class LeafNode implements Cloneable {
 
     public abstract String nodeName();
 
-    abstract void outerHtmlHead(Appendable accum, int depth, Printer.Options out) throws IOException;
+    abstract void outerHtmlHead(Appendable accum, int depth, Document.OutputSettings out) throws IOException;
 
-    abstract void outerHtmlTail(Appendable accum, int depth, Printer.Options out) throws IOException;
+    abstract void outerHtmlTail(Appendable accum, int depth, Document.OutputSettings out) throws IOException;
 
     String coreValue() {
         return (String) value;
@@ -26,13 +28,13 @@ public abstract class LeafNode implements Cloneable {
         return siblingIndex;
     }
 
-    void indent(Appendable accum, int depth, Printer.Options out) throws IOException {
+    void indent(Appendable accum, int depth, Document.OutputSettings out) throws IOException {
         accum.append('\n').append(" ".repeat(depth * out.indentAmount()));
     }
 
     public String outerHtml() {
         int depth = parentNode == null ? 0 : parentNode.depth() + 1;
-        Printer.Options out = parentNode == null ? new Printer.Options() : parentNode.options;
+        Document.OutputSettings out = parentNode == null ? new Document.OutputSettings() : parentNode.options;
         StringBuilder accum = new StringBuilder();
         try {
             outerHtmlHead(accum, depth, out);

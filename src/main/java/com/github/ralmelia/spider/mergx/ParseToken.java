@@ -1,5 +1,7 @@
 package com.github.ralmelia.spider.mergx;
 
+import org.jsoup.nodes.Attributes;
+
 /**
  * A token read from a document: a start tag, an end tag, text, or the end of the input.
  */
@@ -22,7 +24,7 @@ public class ParseToken {
 
     public abstract static class TagToken extends ParseToken {
         public String name;
-        public TagAttributes attributes;
+        public Attributes attributes;
 
         TagToken(Kind kind) {
             super(kind);
@@ -47,7 +49,7 @@ public class ParseToken {
             super(Kind.START_TAG);
         }
 
-        public OpenTag nameAndAttributes(String name, TagAttributes attributes) {
+        public OpenTag nameAndAttributes(String name, Attributes attributes) {
             this.name = name;
             this.attributes = attributes;
             return this;

@@ -2,6 +2,8 @@ package com.github.ralmelia.spider.mergx;
 
 import java.io.IOException;
 
+import org.jsoup.nodes.Document;
+
 public class TextNode extends LeafNode {
 
     public TextNode(String text) {
@@ -18,11 +20,11 @@ public class TextNode extends LeafNode {
     }
 
     @Override
-    void outerHtmlHead(Appendable accum, int depth, Printer.Options out) {
+    void outerHtmlHead(Appendable accum, int depth, Document.OutputSettings out) {
     }
 
     @Override
-    void outerHtmlTail(Appendable accum, int depth, Printer.Options out) throws IOException {
+    void outerHtmlTail(Appendable accum, int depth, Document.OutputSettings out) throws IOException {
         boolean prettyPrint = out.prettyPrint();
         Element parent = parentNode instanceof Element ? (Element) parentNode : null;
         if (prettyPrint && ((siblingIndex() == 0 && parent != null && parent.tag().isBlock()) || out.outline()))

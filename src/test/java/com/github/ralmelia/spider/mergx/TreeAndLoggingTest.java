@@ -13,6 +13,9 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Node;
+import org.jsoup.parser.ParseSettings;
 import org.junit.Test;
 import org.slf4j.Logger;
 
@@ -20,7 +23,7 @@ public class TreeAndLoggingTest {
 
     @Test
     public void textNodeWritesItsTextIndentedOnlyAsFirstChildOfABlock() {
-        Element block = new Element("div", true, null, new Printer.Options());
+        Element block = new Element("div", true, null, new Document.OutputSettings());
         TextNode first = new TextNode("one");
         TextNode second = new TextNode("two");
         block.appendChild(first).appendChild(second);
@@ -28,17 +31,17 @@ public class TreeAndLoggingTest {
         assertEquals("\n one", first.outerHtml());
         assertEquals("two", second.outerHtml());
 
-        Element inline = new Element("span", false, null, new Printer.Options());
+        Element inline = new Element("span", false, null, new Document.OutputSettings());
         TextNode inInline = new TextNode("three");
         inline.appendChild(inInline);
         assertEquals("three", inInline.toString());
 
-        Element outlined = new Element("span", false, null, new Printer.Options(true, true, 2));
+        Element outlined = new Element("span", false, null, new Document.OutputSettings().outline(true).indentAmount(2));
         TextNode later = new TextNode("x");
         outlined.appendChild(new TextNode("w")).appendChild(later);
         assertEquals("\n  x", later.outerHtml());
 
-        Element plain = new Element("div", true, null, new Printer.Options(false, true, 1));
+        Element plain = new Element("div", true, null, new Document.OutputSettings().prettyPrint(false).outline(true));
         TextNode flat = new TextNode("y");
         plain.appendChild(flat);
         assertEquals("y", flat.outerHtml());
@@ -64,12 +67,12 @@ public class TreeAndLoggingTest {
         }
 
         @Override
-        List<MarkupNode> createNodes(String name, org.jsoup.nodes.Element parent, String data, MarkupParser context) {
+        List<Node> createNodes(String name, org.jsoup.nodes.Element parent, String data, MarkupParser context) {
             return null;
         }
 
         @Override
-        ParseConfig createConfig() {
+        ParseSettings createConfig() {
             return null;
         }
     }
@@ -83,7 +86,7 @@ public class TreeAndLoggingTest {
             }
 
             @Override
-            public ParseConfig settings() {
+            public ParseSettings settings() {
                 return null;
             }
         };
