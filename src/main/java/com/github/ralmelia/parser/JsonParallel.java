@@ -1,6 +1,6 @@
 package com.github.ralmelia.parser;
 
-import com.github.ralmelia.spider.mergx.AeOy;
+import com.github.ralmelia.spider.mergx.HttpUtil;
 import com.github.ralmelia.spider.mergx.MergxUtil;
 
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ public class JsonParallel {
         try {
             CompletionService<JSONObject> answers = new ExecutorCompletionService<>(executor);
             for (String address : parsers.values()) {
-                answers.submit(() -> MergxUtil.parseJsonUrl(url, AeOy.q(address + url, null)));
+                answers.submit(() -> MergxUtil.parseJsonUrl(url, HttpUtil.getString(address + url, null)));
             }
             for (int i = 0; i < parsers.size(); i++) {
                 try {

@@ -3,7 +3,7 @@ package com.github.ralmelia.spider;
 import android.content.Context;
 
 import com.github.ralmelia.parser.SpiderUtil;
-import com.github.ralmelia.spider.mergx.AeOy;
+import com.github.ralmelia.spider.mergx.HttpUtil;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class NetBridge {
     }
 
     public static String fetch(String url, Map<String, String> headers) {
-        return AeOy.q(url, headers);
+        return HttpUtil.getString(url, headers);
     }
 
     public static void initAgent(PushAgent agent, Context context, String extend) {

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.github.ralmelia.crawler.Spider;
 import com.github.ralmelia.crawler.SpiderDebug;
-import com.github.ralmelia.spider.mergx.AeOy;
-import com.github.ralmelia.spider.mergx.AeejE;
+import com.github.ralmelia.spider.mergx.HexDecoder;
+import com.github.ralmelia.spider.mergx.HttpUtil;
 import com.github.ralmelia.spider.mergx.MergxUtil;
 
 import java.util.ArrayList;
@@ -31,22 +31,22 @@ public class Nianying extends Spider {
             JSONObject result = new JSONObject();
             JSONArray classes = new JSONArray();
             LinkedHashMap<String, String> categories = new LinkedHashMap<>();
-            categories.put(AeejE.d(""), AeejE.d(""));
-            categories.put(AeejE.d(""), AeejE.d(""));
-            categories.put(AeejE.d(""), AeejE.d(""));
-            categories.put(AeejE.d(""), AeejE.d(""));
+            categories.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
+            categories.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
+            categories.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
+            categories.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
 
             for (String key : categories.keySet()) {
                 JSONObject value = new JSONObject();
-                value.put(AeejE.d(""), key);
-                value.put(AeejE.d(""), categories.get(key));
+                value.put(HexDecoder.decodeHex(""), key);
+                value.put(HexDecoder.decodeHex(""), categories.get(key));
                 classes.put(value);
             }
-            result.put(AeejE.d(""), classes);
+            result.put(HexDecoder.decodeHex(""), classes);
             if (filter) {
                 JSONObject filters = new JSONObject();
-                result.put(AeejE.d(""), filters);
-                String json = AeOy.q(baseUrl + AeejE.d(""), headers());
+                result.put(HexDecoder.decodeHex(""), filters);
+                String json = HttpUtil.getString(baseUrl + HexDecoder.decodeHex(""), headers());
                 JSONObject data = new JSONObject(asText(json));
                 for (String key : categories.keySet()) {
                     JSONArray value = new JSONArray();
@@ -54,24 +54,24 @@ public class Nianying extends Spider {
                     JSONArray classz = data.optJSONArray(key);
                     for (int i = 0; i < classz.length(); i++) {
                         JSONObject vods = classz.optJSONObject(i);
-                        String areaText = vods.optString(AeejE.d(""));
-                        String areaName = vods.optString(AeejE.d(""));
-                        JSONArray areaArray = vods.optJSONArray(AeejE.d(""));
+                        String areaText = vods.optString(HexDecoder.decodeHex(""));
+                        String areaName = vods.optString(HexDecoder.decodeHex(""));
+                        JSONArray areaArray = vods.optJSONArray(HexDecoder.decodeHex(""));
                         JSONObject area = new JSONObject();
-                        area.put(AeejE.d(""), areaName);
-                        area.put(AeejE.d(""), areaText);
+                        area.put(HexDecoder.decodeHex(""), areaName);
+                        area.put(HexDecoder.decodeHex(""), areaText);
                         JSONArray values = new JSONArray();
-                        area.put(AeejE.d(""), values);
+                        area.put(HexDecoder.decodeHex(""), values);
                         value.put(area);
                         JSONObject areaAll = new JSONObject();
-                        areaAll.put(AeejE.d(""), AeejE.d(""));
-                        areaAll.put(AeejE.d(""), "");
+                        areaAll.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
+                        areaAll.put(HexDecoder.decodeHex(""), "");
                         values.put(areaAll);
                         for (int k = 0; k < areaArray.length(); k++) {
                             String text = areaArray.optString(k);
                             JSONObject vales = new JSONObject();
-                            vales.put(AeejE.d(""), text);
-                            vales.put(AeejE.d(""), text);
+                            vales.put(HexDecoder.decodeHex(""), text);
+                            vales.put(HexDecoder.decodeHex(""), text);
                             values.put(vales);
                         }
                     }
@@ -88,22 +88,22 @@ public class Nianying extends Spider {
     public String homeVideoContent() {
         JSONObject result = new JSONObject();
         try {
-            String json = AeOy.q(baseUrl + AeejE.d(""), headers());
+            String json = HttpUtil.getString(baseUrl + HexDecoder.decodeHex(""), headers());
             JSONObject data = new JSONObject(asText(json));
             JSONArray carrs = new JSONArray();
-            JSONArray items = data.optJSONArray(AeejE.d(""));
+            JSONArray items = data.optJSONArray(HexDecoder.decodeHex(""));
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
                 JSONObject vod = new JSONObject();
-                String title = item.getString(AeejE.d(""));
-                String id = title.substring(title.indexOf(AeejE.d("")) + 4);
-                vod.put(AeejE.d(""), id);
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
+                String title = item.getString(HexDecoder.decodeHex(""));
+                String id = title.substring(title.indexOf(HexDecoder.decodeHex("")) + 4);
+                vod.put(HexDecoder.decodeHex(""), id);
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
                 carrs.put(vod);
             }
-            result.put(AeejE.d(""), carrs);
+            result.put(HexDecoder.decodeHex(""), carrs);
         } catch (Exception e) {
             SpiderDebug.log(e);
         }
@@ -116,39 +116,39 @@ public class Nianying extends Spider {
         try {
             int limit = 20;
             int total = Integer.MAX_VALUE;
-            String url = baseUrl + AeejE.d("");
+            String url = baseUrl + HexDecoder.decodeHex("");
             Map<String, String> params = new HashMap<>();
             if (extend != null) params.putAll(extend);
-            params.put(AeejE.d(""), tid);
-            params.put(AeejE.d(""), pg);
-            params.put(AeejE.d(""), AeejE.d(""));
+            params.put(HexDecoder.decodeHex(""), tid);
+            params.put(HexDecoder.decodeHex(""), pg);
+            params.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
             List<String> list = new LinkedList<>();
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                list.add(entry.getKey() + AeejE.d("") +  entry.getValue());
+                list.add(entry.getKey() + HexDecoder.decodeHex("") +  entry.getValue());
             }
-            url = url + AeejE.d("") + TextUtils.join(AeejE.d(""), list);
-            String json = AeOy.q(url, headers());
+            url = url + HexDecoder.decodeHex("") + TextUtils.join(HexDecoder.decodeHex(""), list);
+            String json = HttpUtil.getString(url, headers());
             JSONObject data = new JSONObject(asText(json));
-            JSONArray items = data.optJSONArray(AeejE.d(""));
+            JSONArray items = data.optJSONArray(HexDecoder.decodeHex(""));
             JSONArray carrs = new JSONArray();
             for (int j = 0; j < items.length(); j++) {
                 JSONObject item = items.getJSONObject(j);
                 JSONObject vod = new JSONObject();
-                String title = item.getString(AeejE.d(""));
-                String id = title.substring(title.indexOf(AeejE.d("")) + 4);
-                vod.put(AeejE.d(""), id);
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
+                String title = item.getString(HexDecoder.decodeHex(""));
+                String id = title.substring(title.indexOf(HexDecoder.decodeHex("")) + 4);
+                vod.put(HexDecoder.decodeHex(""), id);
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
                 carrs.put(vod);
             }
             int page = Integer.parseInt(pg);
-            result.put(AeejE.d(""), page);
+            result.put(HexDecoder.decodeHex(""), page);
             if (carrs.length() == limit) page++;
-            result.put(AeejE.d(""), page);
-            result.put(AeejE.d(""), limit);
-            result.put(AeejE.d(""), total);
-            result.put(AeejE.d(""), carrs);
+            result.put(HexDecoder.decodeHex(""), page);
+            result.put(HexDecoder.decodeHex(""), limit);
+            result.put(HexDecoder.decodeHex(""), total);
+            result.put(HexDecoder.decodeHex(""), carrs);
         } catch (Exception e) {
             SpiderDebug.log(e);
         }
@@ -159,28 +159,28 @@ public class Nianying extends Spider {
     public String detailContent(List<String> ids) {
         JSONObject result = new JSONObject();
         try {
-            String url = baseUrl + AeejE.d("") + ids.get(0);
-            String str = AeOy.q(url, headers());
+            String url = baseUrl + HexDecoder.decodeHex("") + ids.get(0);
+            String str = HttpUtil.getString(url, headers());
             JSONObject data = new JSONObject(asText(str));
             JSONObject vod = new JSONObject();
-            vod.put(AeejE.d(""), data.getString(AeejE.d("")));
-            vod.put(AeejE.d(""), data.getString(AeejE.d("")));
-            vod.put(AeejE.d(""), data.getString(AeejE.d("")));
-            vod.put(AeejE.d(""), data.optString(AeejE.d("")));
-            vod.put(AeejE.d(""), data.optString(AeejE.d("")));
-            vod.put(AeejE.d(""), data.optString(AeejE.d("")).trim());
-            JSONArray typeNames = data.optJSONArray(AeejE.d(""));
-            String vodStr = AeejE.d("");
-            String vodId = AeejE.d("");
+            vod.put(HexDecoder.decodeHex(""), data.getString(HexDecoder.decodeHex("")));
+            vod.put(HexDecoder.decodeHex(""), data.getString(HexDecoder.decodeHex("")));
+            vod.put(HexDecoder.decodeHex(""), data.getString(HexDecoder.decodeHex("")));
+            vod.put(HexDecoder.decodeHex(""), data.optString(HexDecoder.decodeHex("")));
+            vod.put(HexDecoder.decodeHex(""), data.optString(HexDecoder.decodeHex("")));
+            vod.put(HexDecoder.decodeHex(""), data.optString(HexDecoder.decodeHex("")).trim());
+            JSONArray typeNames = data.optJSONArray(HexDecoder.decodeHex(""));
+            String vodStr = HexDecoder.decodeHex("");
+            String vodId = HexDecoder.decodeHex("");
             try {
-                if (typeNames != null && typeNames.length() > 0) vod.put(AeejE.d(""), typeNames.toString().replace(vodId, "").replace(vodStr, ""));
-                JSONArray actors = data.optJSONArray(AeejE.d(""));
-                if (actors != null && actors.length() > 0) vod.put(AeejE.d(""), actors.toString().replace(vodId, "").replace(vodStr, ""));
-                JSONArray directors = data.optJSONArray(AeejE.d(""));
-                if (directors != null && directors.length() > 0) vod.put(AeejE.d(""), directors.toString().replace(vodId, "").replace(vodStr, ""));
-                JSONArray writers = data.optJSONArray(AeejE.d(""));
-                if (writers != null && writers.length() > 0) vod.put(AeejE.d(""), writers.toString().replace(vodId, "").replace(vodStr, ""));
-                JSONObject episodes = data.getJSONObject(AeejE.d(""));
+                if (typeNames != null && typeNames.length() > 0) vod.put(HexDecoder.decodeHex(""), typeNames.toString().replace(vodId, "").replace(vodStr, ""));
+                JSONArray actors = data.optJSONArray(HexDecoder.decodeHex(""));
+                if (actors != null && actors.length() > 0) vod.put(HexDecoder.decodeHex(""), actors.toString().replace(vodId, "").replace(vodStr, ""));
+                JSONArray directors = data.optJSONArray(HexDecoder.decodeHex(""));
+                if (directors != null && directors.length() > 0) vod.put(HexDecoder.decodeHex(""), directors.toString().replace(vodId, "").replace(vodStr, ""));
+                JSONArray writers = data.optJSONArray(HexDecoder.decodeHex(""));
+                if (writers != null && writers.length() > 0) vod.put(HexDecoder.decodeHex(""), writers.toString().replace(vodId, "").replace(vodStr, ""));
+                JSONObject episodes = data.getJSONObject(HexDecoder.decodeHex(""));
 
                 Iterator<String> froms = episodes.keys();
                 Map<String, String> linkedHashMap = new TreeMap<>((a, b) -> compareKeys(a, b));
@@ -190,20 +190,20 @@ public class Nianying extends Spider {
                     List<String> arrayList = new ArrayList<>();
                     for (int j = 0; j < list.length(); j++) {
                         JSONObject qualities = list.getJSONObject(j);
-                        String quality = qualities.optString(AeejE.d(""));
-                        String play = qualities.optString(AeejE.d(""));
-                        if (play.contains(AeejE.d(""))) play = play.replace(AeejE.d(""), "");
-                        arrayList.add(quality + AeejE.d("") + play);
+                        String quality = qualities.optString(HexDecoder.decodeHex(""));
+                        String play = qualities.optString(HexDecoder.decodeHex(""));
+                        if (play.contains(HexDecoder.decodeHex(""))) play = play.replace(HexDecoder.decodeHex(""), "");
+                        arrayList.add(quality + HexDecoder.decodeHex("") + play);
                     }
-                    linkedHashMap.put(from, TextUtils.join(AeejE.d(""), arrayList));
+                    linkedHashMap.put(from, TextUtils.join(HexDecoder.decodeHex(""), arrayList));
                 }
-                String vod_play_from = TextUtils.join(AeejE.d(""), linkedHashMap.keySet());
-                String vod_play_url = TextUtils.join(AeejE.d(""), linkedHashMap.values());
-                vod.put(AeejE.d(""), vod_play_from);
-                vod.put(AeejE.d(""), vod_play_url);
+                String vod_play_from = TextUtils.join(HexDecoder.decodeHex(""), linkedHashMap.keySet());
+                String vod_play_url = TextUtils.join(HexDecoder.decodeHex(""), linkedHashMap.values());
+                vod.put(HexDecoder.decodeHex(""), vod_play_from);
+                vod.put(HexDecoder.decodeHex(""), vod_play_url);
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.put(vod);
-                result.put(AeejE.d(""), jsonArray);
+                result.put(HexDecoder.decodeHex(""), jsonArray);
             } catch (Exception e) {
                 SpiderDebug.log(e);
             }
@@ -217,23 +217,23 @@ public class Nianying extends Spider {
     public String searchContent(String key, boolean quick) {
         JSONObject result = new JSONObject();
         try {
-            String url = baseUrl + AeejE.d("") + key + AeejE.d("");
-            String json = AeOy.q(url, headers());
+            String url = baseUrl + HexDecoder.decodeHex("") + key + HexDecoder.decodeHex("");
+            String json = HttpUtil.getString(url, headers());
             JSONObject data = new JSONObject(asText(json));
-            JSONArray items = data.optJSONArray(AeejE.d(""));
+            JSONArray items = data.optJSONArray(HexDecoder.decodeHex(""));
             JSONArray carrs = new JSONArray();
             for (int j = 0; j < items.length(); j++) {
                 JSONObject item = items.getJSONObject(j);
                 JSONObject vod = new JSONObject();
-                String title = item.getString(AeejE.d(""));
-                String id = title.substring(title.indexOf(AeejE.d("")) + 4);
-                vod.put(AeejE.d(""), id);
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
-                vod.put(AeejE.d(""), item.getString(AeejE.d("")));
+                String title = item.getString(HexDecoder.decodeHex(""));
+                String id = title.substring(title.indexOf(HexDecoder.decodeHex("")) + 4);
+                vod.put(HexDecoder.decodeHex(""), id);
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
+                vod.put(HexDecoder.decodeHex(""), item.getString(HexDecoder.decodeHex("")));
                 carrs.put(vod);
             }
-            result.put(AeejE.d(""), carrs);
+            result.put(HexDecoder.decodeHex(""), carrs);
         } catch (Exception e) {
             SpiderDebug.log(e);
         }
@@ -244,12 +244,12 @@ public class Nianying extends Spider {
     public String playerContent(String flag, String id, List<String> vipFlags) {
         JSONObject result = new JSONObject();
         try {
-            result.put(AeejE.d(""), AeejE.d(""));
-            if (MergxUtil.isHttpUrl(id)) result.put(AeejE.d(""), id);
+            result.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
+            if (MergxUtil.isHttpUrl(id)) result.put(HexDecoder.decodeHex(""), id);
             else {
                 if (MergxUtil.isMediaUrl(id)) {
-                    result.put(AeejE.d(""), id);
-                    result.put(AeejE.d(""), AeejE.d(""));
+                    result.put(HexDecoder.decodeHex(""), id);
+                    result.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
                 }
             }
         } catch (Exception e) {
@@ -264,20 +264,20 @@ public class Nianying extends Spider {
 
     public HashMap<String, String> headers() {
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(AeejE.d(""), AeejE.d(""));
+        headers.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
         return headers;
     }
 
     // Orders play sources; never returns 0, so equal keys are still kept apart
     private static int compareKeys(String a, String b) {
-        if (a.contains(AeejE.d(""))) {
-            if (b.contains(AeejE.d(""))) {
+        if (a.contains(HexDecoder.decodeHex(""))) {
+            if (b.contains(HexDecoder.decodeHex(""))) {
                 return 1;
             } else {
                 return 1;
             }
         } else {
-            if (b.contains(AeejE.d(""))) {
+            if (b.contains(HexDecoder.decodeHex(""))) {
                 return -1;
             } else {
                 return 1;

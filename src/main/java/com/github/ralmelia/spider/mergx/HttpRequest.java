@@ -44,10 +44,10 @@ class HttpRequest {
 
     private void appendQuery() {
         if (formData != null) {
-            url += Strings.d("");
+            url += HexDecoder.decodeHex("");
             for (String key : formData.keySet()) {
                 String value = formData.get(key);
-                url += (TextCodec.apply(key) + Strings.d("") + TextCodec.apply(value) + Strings.d(""));
+                url += (TextCodec.apply(key) + HexDecoder.decodeHex("") + TextCodec.apply(value) + HexDecoder.decodeHex(""));
             }
             // drop the trailing separator
             url = url.substring(0, url.length() - 1);
@@ -56,9 +56,9 @@ class HttpRequest {
 
     private void buildRequest() {
         builder = new Request.Builder();
-        if (method.equals(Strings.d(""))) {
+        if (method.equals(HexDecoder.decodeHex(""))) {
             appendQuery();
-        } else if (method.equals(Strings.d(""))) {
+        } else if (method.equals(HexDecoder.decodeHex(""))) {
             builder.post(createBody());
         }
         builder.url(url);
@@ -79,7 +79,7 @@ class HttpRequest {
 
     private RequestBody createBody() {
         if (!TextUtils.isEmpty(body)) {
-            MediaType mediaType = MediaType.parse(Strings.d(""));
+            MediaType mediaType = MediaType.parse(HexDecoder.decodeHex(""));
             return RequestBody.create(mediaType, body);
         } else {
             FormBody.Builder builder = new FormBody.Builder();

@@ -64,9 +64,9 @@ public class HttpRequest2 {
     private void appendQueryParams() {
         if (params != null) {
             //拼接Url
-            url += oDO.d("");
+            url += HexDecoder.decodeHex("");
             for (String key : params.keySet()) {
-                url += TextCodec.apply(key) + oDO.d("") + TextCodec.apply(params.get(key)) + oDO.d("");
+                url += TextCodec.apply(key) + HexDecoder.decodeHex("") + TextCodec.apply(params.get(key)) + HexDecoder.decodeHex("");
             }
             //去掉最后一个字符
             url = url.substring(0, url.length() - 1);
@@ -75,7 +75,7 @@ public class HttpRequest2 {
 
     private RequestBody buildBody() {
         if (!TextUtils.isEmpty(body)) {
-            return RequestBody.create(MediaType.parse(oDO.d("")),body);
+            return RequestBody.create(MediaType.parse(HexDecoder.decodeHex("")),body);
         }
         FormBody.Builder formBuilder = new FormBody.Builder();
         if (params != null) {
@@ -96,9 +96,9 @@ public class HttpRequest2 {
 
     private void build() {
         requestBuilder = new Request.Builder();
-        if (method.equals(oDO.d(""))) {
+        if (method.equals(HexDecoder.decodeHex(""))) {
             appendQueryParams();
-        } else if (method.equals(oDO.d(""))) {
+        } else if (method.equals(HexDecoder.decodeHex(""))) {
             requestBuilder.post(buildBody());
         }
         requestBuilder.url(url);

@@ -448,7 +448,7 @@ public class StringIndex {
 
     public static String replaceText(Object a, Object b, Object c) {
         if (StringDecryptor.guard() > 0) {
-            return Replacer$_CC.replace((String) a, (String) b, (String) c);
+            return ((String) a).replace((String) b, (String) c);
         }
         return null;
     }

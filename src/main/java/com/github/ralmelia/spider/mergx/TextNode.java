@@ -16,7 +16,7 @@ public class TextNode extends LeafNode {
 
     @Override
     public String nodeName() {
-        return Strings.d("");
+        return HexDecoder.decodeHex("");
     }
 
     @Override
@@ -29,7 +29,7 @@ public class TextNode extends LeafNode {
         Element parent = parentNode instanceof Element ? (Element) parentNode : null;
         if (prettyPrint && ((siblingIndex() == 0 && parent != null && parent.tag().isBlock()) || out.outline()))
             indent(accum, depth, out);
-        accum.append(Strings.d("")).append(text()).append(Strings.d(""));
+        accum.append(HexDecoder.decodeHex("")).append(text()).append(HexDecoder.decodeHex(""));
     }
 
     @Override

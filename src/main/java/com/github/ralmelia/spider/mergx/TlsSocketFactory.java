@@ -32,12 +32,12 @@ public class TlsSocketFactory extends SSLSocketFactory {
             if (socket != null) {
                 List enabled = new LinkedList();
                 for (String proto : socket.getSupportedProtocols()) {
-                    if (!proto.toUpperCase().contains(Strings.d("")))
+                    if (!proto.toUpperCase().contains(HexDecoder.decodeHex("")))
                         enabled.add(proto);
                 }
                 enabledProtocols = (String[]) enabled.toArray(new String[enabled.size()]);
                 if (Build.VERSION.SDK_INT < 21) {
-                    List<String> desiredCiphers = Arrays.asList(Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""));
+                    List<String> desiredCiphers = Arrays.asList(HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""));
                     List<String> supported = Arrays.asList(socket.getSupportedCipherSuites());
                     HashSet<String> combined = new HashSet<String>(desiredCiphers);
                     combined.retainAll(supported);
@@ -68,7 +68,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
     public TlsSocketFactory(X509TrustManager trustManager) {
         try {
-            SSLContext sslContext = SSLContext.getInstance(Strings.d(""));
+            SSLContext sslContext = SSLContext.getInstance(HexDecoder.decodeHex(""));
             X509TrustManager[] trustArray = null;
             if (trustManager != null) {
                 trustArray = new X509TrustManager[]{trustManager};

@@ -12,16 +12,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UrlUtils {
-    private static final Pattern pattern = Pattern.compile(Strings.d(""));
-    public static Charset primaryCharset = Charset.forName(Strings.d(""));
-    public static Charset secondaryCharset = Charset.forName(Strings.d(""));
+    private static final Pattern pattern = Pattern.compile(HexDecoder.decodeHex(""));
+    public static Charset primaryCharset = Charset.forName(HexDecoder.decodeHex(""));
+    public static Charset secondaryCharset = Charset.forName(HexDecoder.decodeHex(""));
 
     public static JSONObject parseResponse(String originalJsonStr, String jsonStr) throws JSONException {
         JSONObject originalJson = new JSONObject(jsonStr);
-        String newUrl = originalJson.has(Strings.d("")) ? originalJson.getJSONObject(Strings.d("")).getString(Strings.d("")) : originalJson.getString(Strings.d(""));
-        if (newUrl.startsWith(Strings.d("")))
-            newUrl = Strings.d("") + newUrl;
-        if (!newUrl.startsWith(Strings.d("")))
+        String newUrl = originalJson.has(HexDecoder.decodeHex("")) ? originalJson.getJSONObject(HexDecoder.decodeHex("")).getString(HexDecoder.decodeHex("")) : originalJson.getString(HexDecoder.decodeHex(""));
+        if (newUrl.startsWith(HexDecoder.decodeHex("")))
+            newUrl = HexDecoder.decodeHex("") + newUrl;
+        if (!newUrl.startsWith(HexDecoder.decodeHex("")))
             return null;
         if (newUrl.equals(originalJsonStr)) {
             if (isBlockedHost(newUrl) || !matchesPattern(newUrl))
@@ -31,25 +31,25 @@ public class UrlUtils {
             return null;
 
         JSONObject headerJson = new JSONObject();
-        String userAgent = originalJson.optString(Strings.d(""), "");
+        String userAgent = originalJson.optString(HexDecoder.decodeHex(""), "");
         if (!userAgent.trim().isEmpty()) {
-            headerJson.put(Strings.d(""), Strings.d("") + userAgent);
+            headerJson.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex("") + userAgent);
         }
-        String referrer = originalJson.optString(Strings.d(""), "");
+        String referrer = originalJson.optString(HexDecoder.decodeHex(""), "");
         if (!referrer.trim().isEmpty()) {
-            headerJson.put(Strings.d(""), Strings.d("") + referrer);
+            headerJson.put(HexDecoder.decodeHex(""), HexDecoder.decodeHex("") + referrer);
         }
         headerJson = putOptions(headerJson, originalJsonStr, newUrl);
         JSONObject resultJson = new JSONObject();
-        resultJson.put(Strings.d(""), headerJson);
-        resultJson.put(Strings.d(""), newUrl);
+        resultJson.put(HexDecoder.decodeHex(""), headerJson);
+        resultJson.put(HexDecoder.decodeHex(""), newUrl);
         return resultJson;
     }
 
     public static boolean matchesPattern(String url) {
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
-            return !url.contains(Strings.d("")) || !url.contains(Strings.d(""));
+            return !url.contains(HexDecoder.decodeHex("")) || !url.contains(HexDecoder.decodeHex(""));
         }
         return false;
     }
@@ -58,26 +58,26 @@ public class UrlUtils {
         if (options == null) {
             options = new JSONObject();
         }
-        boolean contains = sourceUrl.contains(Strings.d(""));
-        String secondValue = Strings.d("");
-        String firstValue = Strings.d("");
-        String secondKey = Strings.d("");
-        String firstKey = Strings.d("");
-        if (contains || targetUrl.contains(Strings.d(""))) {
+        boolean contains = sourceUrl.contains(HexDecoder.decodeHex(""));
+        String secondValue = HexDecoder.decodeHex("");
+        String firstValue = HexDecoder.decodeHex("");
+        String secondKey = HexDecoder.decodeHex("");
+        String firstKey = HexDecoder.decodeHex("");
+        if (contains || targetUrl.contains(HexDecoder.decodeHex(""))) {
             options.put(firstKey, firstValue);
             options.put(secondKey, secondValue);
             return options;
         }
-        if (sourceUrl.contains(Strings.d(""))) {
-            options.put(firstKey, Strings.d(""));
-            options.put(secondKey, Strings.d(""));
+        if (sourceUrl.contains(HexDecoder.decodeHex(""))) {
+            options.put(firstKey, HexDecoder.decodeHex(""));
+            options.put(secondKey, HexDecoder.decodeHex(""));
         }
         return options;
     }
 
     public static String md5Hex(String input, Charset charset) {
         try {
-            MessageDigest digest = MessageDigest.getInstance(Strings.d(""));
+            MessageDigest digest = MessageDigest.getInstance(HexDecoder.decodeHex(""));
             byte[] messageDigest = digest.digest(input.getBytes(charset));
             StringBuilder hexString = new StringBuilder();
             for (int i = 0; i < messageDigest.length; i++) {
@@ -95,12 +95,12 @@ public class UrlUtils {
     }
 
     public static boolean isBlockedHost(String urlStr) {
-        String primaryHost = Strings.d("");
+        String primaryHost = HexDecoder.decodeHex("");
         try {
             String host = Uri.parse(urlStr).getHost();
             // the first host only counts when the URL also carries one of the markers
-            for (String blockedHost : new String[]{primaryHost, Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d(""), Strings.d("")}) {
-                if (host.contains(blockedHost) && (!primaryHost.equals(blockedHost) || urlStr.contains(Strings.d("")) || urlStr.contains(Strings.d("")) || urlStr.contains(Strings.d(""))))
+            for (String blockedHost : new String[]{primaryHost, HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex(""), HexDecoder.decodeHex("")}) {
+                if (host.contains(blockedHost) && (!primaryHost.equals(blockedHost) || urlStr.contains(HexDecoder.decodeHex("")) || urlStr.contains(HexDecoder.decodeHex("")) || urlStr.contains(HexDecoder.decodeHex(""))))
                     return true;
             }
             return false;
@@ -110,6 +110,6 @@ public class UrlUtils {
     }
 
     public static boolean hasMarker(String sourceUrl, String targetUrl) {
-        return targetUrl.contains(Strings.d("")) || targetUrl.contains(Strings.d(""));
+        return targetUrl.contains(HexDecoder.decodeHex("")) || targetUrl.contains(HexDecoder.decodeHex(""));
     }
 }

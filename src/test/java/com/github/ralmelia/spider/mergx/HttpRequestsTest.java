@@ -127,12 +127,12 @@ public class HttpRequestsTest {
     }
 
     @Test
-    public void aeOyGivesTheBodyOrEmptyOnFailure() throws Exception {
+    public void getStringGivesTheBodyOrEmptyOnFailure() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"k\":1}"));
-        assertEquals("{\"k\":1}", AeOy.q(server.url("/x").toString(), map("X-C", "c")));
+        assertEquals("{\"k\":1}", HttpUtil.getString(server.url("/x").toString(), map("X-C", "c")));
         assertEquals("c", server.takeRequest().getHeader("X-C"));
 
-        assertEquals("", AeOy.q(closedUrl(), null));
+        assertEquals("", HttpUtil.getString(closedUrl(), null));
     }
 
     @Test
