@@ -3,7 +3,7 @@ package com.github.ralmelia.spider.mergx;
 import java.util.List;
 
 /**
- * Handed in by its caller; declares just the members the files call.
+ * Handed in by its caller.
  */
 public interface Listing {
     List entries();

@@ -1,7 +1,7 @@
 package com.github.ralmelia.spider.mergx;
 
 /**
- * Handed in by its caller; declares just the members the files call.
+ * Handed in by its caller.
  */
 public interface Range {
     boolean includes(int index);

@@ -1,7 +1,7 @@
 package com.github.ralmelia.spider.mergx;
 
 /**
- * A value handed between the helpers; the files use it only as a type.
+ * A value handed between the helpers, used only as a type.
  */
 public interface TableState {
 }

@@ -42,7 +42,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                     HashSet<String> combined = new HashSet<String>(desiredCiphers);
                     combined.retainAll(supported);
                     combined.addAll(new HashSet<String>(Arrays.asList(socket.getEnabledCipherSuites())));
-                    enabledCipherSuites = (String[]) combined.toArray(new String[combined.size()]);
+                    enabledCipherSuites = combined.toArray(new String[combined.size()]);
                 }
             }
         } catch (IOException e) {
